@@ -1,0 +1,80 @@
+package com.rd.jbasis.datalink.persistence;
+
+import java.util.List;
+import java.util.concurrent.CompletableFuture;
+
+import org.slf4j.Logger;
+
+/**
+ * Each async method runs the blocking IGeneralDao call through supplyAsync with no executor, so it
+ * runs on the common ForkJoinPool.
+ */
+public abstract class AsyncGeneralDao<PK, T> implements IGeneralDao<PK, T> {
+
+	/**
+	 * Subclasses supply the logger used for failures inside the async tasks.
+	 */
+	public abstract Logger getLogger();
+
+	public CompletableFuture<T> asyncGet(PK id) throws Exception {
+		CompletableFuture<T> future = CompletableFuture.supplyAsync(() -> {
+			T result = null;
+			try {
+				result = this.get(id);
+			} catch (Exception e) {
+				// The exception is logged and swallowed, so the future completes normally with
+				// null rather than exceptionally.
+				getLogger().error(e.getMessage(), e);
+			} finally {
+			}
+			return result;
+		});
+		return future;
+	}
+
+	public CompletableFuture<List<T>> asyncFindList(BaseCondition condition) throws Exception {
+		CompletableFuture<List<T>> future = CompletableFuture.supplyAsync(() -> {
+			List<T> results = null;
+			try {
+				results = this.findList(condition);
+			} catch (Exception e) {
+				getLogger().error(e.getMessage(), e);
+			} finally {
+			}
+			return results;
+		});
+		return future;
+	}
+
+	public CompletableFuture<Integer> asyncFindCount(BaseCondition condition) throws Exception {
+		CompletableFuture<Integer> future = CompletableFuture.supplyAsync(() -> {
+			Integer result = null;
+			try {
+				// A failure leaves the boxed result null, so callers must not unbox it blindly.
+				result = this.findCount(condition);
+			} catch (Exception e) {
+				getLogger().error(e.getMessage(), e);
+			} finally {
+			}
+			return result;
+		});
+
+		return future;
+	}
+
+	public CompletableFuture<List<T>> asyncCustomColumnsList(BaseCondition condition) throws Exception {
+		CompletableFuture<List<T>> future = CompletableFuture.supplyAsync(() -> {
+			List<T> result = null;
+			try {
+				result = this.findCustomColumnsList(condition);
+			} catch (Exception e) {
+				getLogger().error(e.getMessage(), e);
+			} finally {
+			}
+			return result;
+		});
+		return future;
+
+	}
+
+}
