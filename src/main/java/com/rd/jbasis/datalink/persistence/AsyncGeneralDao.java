@@ -9,7 +9,7 @@ import org.slf4j.Logger;
  * Each async method runs the blocking IGeneralDao call through supplyAsync with no executor, so it
  * runs on the common ForkJoinPool.
  */
-public abstract class AsyncGeneralDao<PK, T> implements IGeneralDao<PK, T> {
+public abstract class AsyncGeneralDao<PK, T> implements IGeneralDao<PK, T>, IAsyncGeneralDao<PK, T> {
 
 	/**
 	 * Subclasses supply the logger used for failures inside the async tasks.
@@ -75,6 +75,21 @@ public abstract class AsyncGeneralDao<PK, T> implements IGeneralDao<PK, T> {
 		});
 		return future;
 
+	}
+
+	public CompletableFuture<T> asyncInsert(T t) throws Exception {
+		CompletableFuture<T> future = CompletableFuture.supplyAsync(() -> {
+			T result = null;
+			try {
+				this.insert(t);
+				result = t;
+			} catch (Exception e) {
+				getLogger().error(e.getMessage(), e);
+			} finally {
+			}
+			return result;
+		});
+		return future;
 	}
 
 }

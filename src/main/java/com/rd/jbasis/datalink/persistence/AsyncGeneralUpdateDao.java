@@ -1,11 +1,16 @@
 package com.rd.jbasis.datalink.persistence;
 
-/**
- * Inherits the async reads from AsyncGeneralDao and adds no async update methods.
- */
-public abstract class AsyncGeneralUpdateDao<PK, T> extends AsyncGeneralDao<PK, T> implements IGeneralUpdateDao<PK, T> {
+import java.util.concurrent.CompletableFuture;
 
-	public void update(T t) throws Exception {
+/**
+ * Inherits the async reads from AsyncGeneralDao and adds the async update methods: asyncUpdate calls
+ * the subclass's update in the caller's thread and rethrows; asyncUpdateResult runs updateResult
+ * through supplyAsync like the reads.
+ */
+public abstract class AsyncGeneralUpdateDao<PK, T> extends AsyncGeneralDao<PK, T> implements IGeneralUpdateDao<PK, T>,
+		IAsyncGeneralUpdateDao<PK, T> {
+
+	public void asyncUpdate(T t) throws Exception {
 		try {
 			this.update(t);
 		} catch (Exception e) {
@@ -14,13 +19,18 @@ public abstract class AsyncGeneralUpdateDao<PK, T> extends AsyncGeneralDao<PK, T
 		}
 	}
 
-	public int updateResult(T t) throws Exception {
-		try {
-			return this.updateResult(t);
-		} catch (Exception e) {
-			throw e;
-		} finally {
-		}
+	public CompletableFuture<Integer> asyncUpdateResult(T t) throws Exception {
+		CompletableFuture<Integer> future = CompletableFuture.supplyAsync(() -> {
+			Integer result = null;
+			try {
+				result = this.updateResult(t);
+			} catch (Exception e) {
+				getLogger().error(e.getMessage(), e);
+			} finally {
+			}
+			return result;
+		});
+		return future;
 	}
 
 }
