@@ -2,6 +2,7 @@ package com.rd.jbasis.datalink.persistence;
 
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.CompletionException;
 
 import org.slf4j.Logger;
 
@@ -22,9 +23,9 @@ public abstract class AsyncGeneralDao<PK, T> implements IGeneralDao<PK, T>, IAsy
 			try {
 				result = this.get(id);
 			} catch (Exception e) {
-				// The exception is logged and swallowed, so the future completes normally with
-				// null rather than exceptionally.
+				// The exception is logged, then completes the future exceptionally.
 				getLogger().error(e.getMessage(), e);
+				throw new CompletionException(e);
 			} finally {
 			}
 			return result;
@@ -39,6 +40,7 @@ public abstract class AsyncGeneralDao<PK, T> implements IGeneralDao<PK, T>, IAsy
 				results = this.findList(condition);
 			} catch (Exception e) {
 				getLogger().error(e.getMessage(), e);
+				throw new CompletionException(e);
 			} finally {
 			}
 			return results;
@@ -50,10 +52,10 @@ public abstract class AsyncGeneralDao<PK, T> implements IGeneralDao<PK, T>, IAsy
 		CompletableFuture<Integer> future = CompletableFuture.supplyAsync(() -> {
 			Integer result = null;
 			try {
-				// A failure leaves the boxed result null, so callers must not unbox it blindly.
 				result = this.findCount(condition);
 			} catch (Exception e) {
 				getLogger().error(e.getMessage(), e);
+				throw new CompletionException(e);
 			} finally {
 			}
 			return result;
@@ -69,6 +71,7 @@ public abstract class AsyncGeneralDao<PK, T> implements IGeneralDao<PK, T>, IAsy
 				result = this.findCustomColumnsList(condition);
 			} catch (Exception e) {
 				getLogger().error(e.getMessage(), e);
+				throw new CompletionException(e);
 			} finally {
 			}
 			return result;
@@ -85,6 +88,7 @@ public abstract class AsyncGeneralDao<PK, T> implements IGeneralDao<PK, T>, IAsy
 				result = t;
 			} catch (Exception e) {
 				getLogger().error(e.getMessage(), e);
+				throw new CompletionException(e);
 			} finally {
 			}
 			return result;

@@ -1,6 +1,7 @@
 package com.rd.jbasis.datalink.persistence;
 
 import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.CompletionException;
 
 /**
  * Inherits the async reads from AsyncGeneralDao and adds the async update methods: asyncUpdate calls
@@ -26,6 +27,7 @@ public abstract class AsyncGeneralUpdateDao<PK, T> extends AsyncGeneralDao<PK, T
 				result = this.updateResult(t);
 			} catch (Exception e) {
 				getLogger().error(e.getMessage(), e);
+				throw new CompletionException(e);
 			} finally {
 			}
 			return result;

@@ -14,8 +14,8 @@ import org.slf4j.Logger;
 public interface IAsyncGeneralDao<PK, T> {
 
 	/**
-	 * Async tasks log failures through this logger; AsyncGeneralDao then completes the future with
-	 * null instead of failing it.
+	 * Async tasks log failures through this logger; AsyncGeneralDao then completes the future
+	 * exceptionally.
 	 */
 	Logger getLogger();
 

@@ -1,11 +1,11 @@
 package com.rd.jbasis.datalink.example;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutionException;
 
 import org.junit.Test;
 import org.slf4j.Logger;
@@ -33,9 +33,8 @@ public class AsyncDaoTest {
 	}
 
 	@Test
-	public void failedReadCompletesWithNull() throws Exception {
-		// get() throws when the future completed exceptionally
-		assertNull(dao.asyncGet(9L).get());
+	public void failedReadCompletesExceptionally() {
+		assertThrows(ExecutionException.class, () -> dao.asyncGet(9L).get());
 	}
 
 	@Test

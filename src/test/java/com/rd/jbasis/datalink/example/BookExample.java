@@ -115,6 +115,6 @@ public class BookExample {
 		System.out.println("updated rows: " + dao.asyncUpdateResult(new Book(1L, "Dune Messiah")).join());
 		System.out.println("entity JSON: " + dao.asyncGet(1L).join().toJson());
 		System.out.println("condition JSON: " + condition.toJson());
-		System.out.println("get 9: " + dao.asyncGet(9L).join());
+		System.out.println("get 9: " + dao.asyncGet(9L).handle((book, e) -> e == null ? book : "failed, " + e.getCause().getMessage()).join());
 	}
 }
