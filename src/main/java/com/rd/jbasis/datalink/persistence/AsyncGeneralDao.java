@@ -18,7 +18,7 @@ public abstract class AsyncGeneralDao<PK, T> implements IGeneralDao<PK, T>, IAsy
 	public abstract Logger getLogger();
 
 	public CompletableFuture<T> asyncGet(PK id) throws Exception {
-		CompletableFuture<T> future = CompletableFuture.supplyAsync(() -> {
+		return CompletableFuture.supplyAsync(() -> {
 			T result = null;
 			try {
 				result = this.get(id);
@@ -30,11 +30,10 @@ public abstract class AsyncGeneralDao<PK, T> implements IGeneralDao<PK, T>, IAsy
 			}
 			return result;
 		});
-		return future;
 	}
 
 	public CompletableFuture<List<T>> asyncFindList(BaseCondition condition) throws Exception {
-		CompletableFuture<List<T>> future = CompletableFuture.supplyAsync(() -> {
+		return CompletableFuture.supplyAsync(() -> {
 			List<T> results = null;
 			try {
 				results = this.findList(condition);
@@ -45,11 +44,10 @@ public abstract class AsyncGeneralDao<PK, T> implements IGeneralDao<PK, T>, IAsy
 			}
 			return results;
 		});
-		return future;
 	}
 
 	public CompletableFuture<Integer> asyncFindCount(BaseCondition condition) throws Exception {
-		CompletableFuture<Integer> future = CompletableFuture.supplyAsync(() -> {
+		return CompletableFuture.supplyAsync(() -> {
 			Integer result = null;
 			try {
 				result = this.findCount(condition);
@@ -60,12 +58,10 @@ public abstract class AsyncGeneralDao<PK, T> implements IGeneralDao<PK, T>, IAsy
 			}
 			return result;
 		});
-
-		return future;
 	}
 
 	public CompletableFuture<List<T>> asyncCustomColumnsList(BaseCondition condition) throws Exception {
-		CompletableFuture<List<T>> future = CompletableFuture.supplyAsync(() -> {
+		return CompletableFuture.supplyAsync(() -> {
 			List<T> result = null;
 			try {
 				result = this.findCustomColumnsList(condition);
@@ -76,12 +72,11 @@ public abstract class AsyncGeneralDao<PK, T> implements IGeneralDao<PK, T>, IAsy
 			}
 			return result;
 		});
-		return future;
 
 	}
 
 	public CompletableFuture<T> asyncInsert(T t) throws Exception {
-		CompletableFuture<T> future = CompletableFuture.supplyAsync(() -> {
+		return CompletableFuture.supplyAsync(() -> {
 			T result = null;
 			try {
 				this.insert(t);
@@ -93,7 +88,6 @@ public abstract class AsyncGeneralDao<PK, T> implements IGeneralDao<PK, T>, IAsy
 			}
 			return result;
 		});
-		return future;
 	}
 
 }

@@ -21,7 +21,7 @@ public abstract class AsyncGeneralUpdateDao<PK, T> extends AsyncGeneralDao<PK, T
 	}
 
 	public CompletableFuture<Integer> asyncUpdateResult(T t) throws Exception {
-		CompletableFuture<Integer> future = CompletableFuture.supplyAsync(() -> {
+		return CompletableFuture.supplyAsync(() -> {
 			Integer result = null;
 			try {
 				result = this.updateResult(t);
@@ -32,7 +32,6 @@ public abstract class AsyncGeneralUpdateDao<PK, T> extends AsyncGeneralDao<PK, T
 			}
 			return result;
 		});
-		return future;
 	}
 
 }
